@@ -51,7 +51,7 @@ public class SpecChecker {
             // right away.
             SwingUtilities.invokeLater(new Runnable() {
                 public void run() {
-                    SpecCheck.testAndZip(SpecChecker.class, "SUBMIT_THIS_hw1", "hw1", "src/hw1/TenPinBowling.java");
+                    SpecCheck.testAndZip(SpecChecker.class, "SUBMIT_THIS_hw1", "hw1", "src/main/java/hw1/TenPinBowling.java");
                 }
             });
         }
