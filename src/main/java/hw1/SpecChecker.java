@@ -820,6 +820,7 @@ public class SpecChecker {
         assertEquals(msg, 120, game.getScore());
     }
 
+    @Test
     @SpecCheckTest(msg = "", order = 74)
     public void testScore11() {
         String msg = "After rolling 0, 10, 2, 3, score should be 17. ";

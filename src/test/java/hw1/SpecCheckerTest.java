@@ -32,7 +32,7 @@ public class SpecCheckerTest {
         } finally {
             System.setOut(stdout);
         }
-        assertEquals("60 of 60 tests passed.", printed.toString().trim());
+        assertEquals("61 of 61 tests passed.", printed.toString().trim());
     }
 
     @Test
