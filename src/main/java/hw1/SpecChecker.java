@@ -36,8 +36,8 @@ public class SpecChecker {
     public static void main(String args[]) {
 
         // Any argument at all selects grading; the argument values themselves are never read.
-        boolean UI = (args.length > 0);
-        if (UI) {
+        boolean grading = (args.length > 0);
+        if (grading) {
             try {
                 String result = SpecCheck.grade(SpecChecker.class);
                 System.out.println(result);
