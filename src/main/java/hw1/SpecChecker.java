@@ -982,17 +982,10 @@ public class SpecChecker {
     @SpecCheckTest(order = 10, msg = "Class does not conform to specification. ")
     @Test
     public void testHw1TenPinBowling() throws Exception {
-        /*
-        Modifier.PUBLIC = 1
-        Modifier.STATIC = 8
-        Modifier.FINAL  = 16
-        */
-
         try {
             Class<?> cls = Class.forName("hw1.TenPinBowling");
-            // 1 is Modifier.PUBLIC alone, so the class must be public and neither abstract nor
-            // final.
-            assertTrue("The modifiers for class hw1.TenPinBowling are not correct. " + getModifierDiff(1, cls.getModifiers()), 1 == cls.getModifiers());
+            // Exactly PUBLIC, so the class must also be neither abstract nor final.
+            assertTrue("The modifiers for class hw1.TenPinBowling are not correct. " + getModifierDiff(Modifier.PUBLIC, cls.getModifiers()), Modifier.PUBLIC == cls.getModifiers());
         } catch (ClassNotFoundException e) {
             fail("A class by the name of hw1.TenPinBowling could not be found. Check case, spelling, and that you " +
                     "created your class in the right package.");
@@ -1008,9 +1001,8 @@ public class SpecChecker {
         } catch (NoSuchFieldException e) {
             fail("You need a field named PINS in class hw1.TenPinBowling.");
         }
-        // 25 = PUBLIC 1 + STATIC 8 + FINAL 16: PINS must be exactly public static final.
-        assertTrue("The modifiers for field PINS in class hw1.TenPinBowling are not correct. " + getModifierDiff(25, field.getModifiers()),
-                25 == field.getModifiers());
+        assertTrue("The modifiers for field PINS in class hw1.TenPinBowling are not correct. " + getModifierDiff(Modifier.PUBLIC | Modifier.STATIC | Modifier.FINAL, field.getModifiers()),
+                (Modifier.PUBLIC | Modifier.STATIC | Modifier.FINAL) == field.getModifiers());
         // Collects every declared field, private ones included, then drops PINS; remove relies on
         // Field.equals matching declaring class, name and type, so a fresh lookup finds the listed
         // entry.
@@ -1051,8 +1043,8 @@ public class SpecChecker {
         } catch (NoSuchMethodException e) {
             fail("You need a constructor in class hw1.TenPinBowling taking 1 argument, having type int.");
         }
-        assertTrue("The modifiers for constructor hw1.TenPinBowling(int) are not correct. " + getModifierDiff(1, ctor.getModifiers()),
-                1 == ctor.getModifiers());
+        assertTrue("The modifiers for constructor hw1.TenPinBowling(int) are not correct. " + getModifierDiff(Modifier.PUBLIC, ctor.getModifiers()),
+                Modifier.PUBLIC == ctor.getModifiers());
         exceptions = Arrays.asList(ctor.getExceptionTypes());
         // The outlawed list is empty, so any throws clause passes this loop; the same holds for
         // each method checked below.
@@ -1087,13 +1079,13 @@ public class SpecChecker {
         } catch (NoSuchMethodException e) {
             fail("You need a reset method in class hw1.TenPinBowling taking 0 arguments.");
         }
-        // The return type must be exactly void, and modifier value 1 again means public with
-        // nothing else, so static, final or synchronized each fail.
+        // The return type must be exactly void, and the modifiers must again be PUBLIC alone, so
+        // static, final or synchronized each fail.
         assertEquals("Your method reset() in class hw1.TenPinBowling has the wrong return type.",
                 void.class, method.getReturnType());
         assertTrue("The modifiers for method reset() in class hw1.TenPinBowling are not correct. " +
-                        getModifierDiff(1, method.getModifiers()),
-                1 == method.getModifiers());
+                        getModifierDiff(Modifier.PUBLIC, method.getModifiers()),
+                Modifier.PUBLIC == method.getModifiers());
         exceptions = Arrays.asList(method.getExceptionTypes());
         outlawedExceptions = Arrays.asList();
         for (Class<?> exception : exceptions) {
@@ -1109,8 +1101,8 @@ public class SpecChecker {
         assertEquals("Your method roll(int) in class hw1.TenPinBowling has the wrong return type.",
                 void.class, method.getReturnType());
         assertTrue("The modifiers for method roll(int) in class hw1.TenPinBowling are not correct. " +
-                        getModifierDiff(1, method.getModifiers()),
-                1 == method.getModifiers());
+                        getModifierDiff(Modifier.PUBLIC, method.getModifiers()),
+                Modifier.PUBLIC == method.getModifiers());
         exceptions = Arrays.asList(method.getExceptionTypes());
         outlawedExceptions = Arrays.asList();
         for (Class<?> exception : exceptions) {
@@ -1126,8 +1118,8 @@ public class SpecChecker {
         assertEquals("Your method getFrameNumber() in class hw1.TenPinBowling has the wrong return type.",
                 int.class, method.getReturnType());
         assertTrue("The modifiers for method getFrameNumber() in class hw1.TenPinBowling are not correct. " +
-                        getModifierDiff(1, method.getModifiers()),
-                1 == method.getModifiers());
+                        getModifierDiff(Modifier.PUBLIC, method.getModifiers()),
+                Modifier.PUBLIC == method.getModifiers());
         exceptions = Arrays.asList(method.getExceptionTypes());
         outlawedExceptions = Arrays.asList();
         for (Class<?> exception : exceptions) {
@@ -1143,8 +1135,8 @@ public class SpecChecker {
         assertEquals("Your method getRollNumber() in class hw1.TenPinBowling has the wrong return type.",
                 int.class, method.getReturnType());
         assertTrue("The modifiers for method getRollNumber() in class hw1.TenPinBowling are not correct. " +
-                        getModifierDiff(1, method.getModifiers()),
-                1 == method.getModifiers());
+                        getModifierDiff(Modifier.PUBLIC, method.getModifiers()),
+                Modifier.PUBLIC == method.getModifiers());
         exceptions = Arrays.asList(method.getExceptionTypes());
         outlawedExceptions = Arrays.asList();
         for (Class<?> exception : exceptions) {
@@ -1160,8 +1152,8 @@ public class SpecChecker {
         assertEquals("Your method getPinsUp() in class hw1.TenPinBowling has the wrong return type.",
                 int.class, method.getReturnType());
         assertTrue("The modifiers for method getPinsUp() in class hw1.TenPinBowling are not correct. " +
-                        getModifierDiff(1, method.getModifiers()),
-                1 == method.getModifiers());
+                        getModifierDiff(Modifier.PUBLIC, method.getModifiers()),
+                Modifier.PUBLIC == method.getModifiers());
         exceptions = Arrays.asList(method.getExceptionTypes());
         outlawedExceptions = Arrays.asList();
         for (Class<?> exception : exceptions) {
@@ -1177,8 +1169,8 @@ public class SpecChecker {
         assertEquals("Your method isOver() in class hw1.TenPinBowling has the wrong return type.",
                 boolean.class, method.getReturnType());
         assertTrue("The modifiers for method isOver() in class hw1.TenPinBowling are not correct. " +
-                        getModifierDiff(1, method.getModifiers()),
-                1 == method.getModifiers());
+                        getModifierDiff(Modifier.PUBLIC, method.getModifiers()),
+                Modifier.PUBLIC == method.getModifiers());
         exceptions = Arrays.asList(method.getExceptionTypes());
         outlawedExceptions = Arrays.asList();
         for (Class<?> exception : exceptions) {
@@ -1194,8 +1186,8 @@ public class SpecChecker {
         assertEquals("Your method getScore() in class hw1.TenPinBowling has the wrong return type.",
                 int.class, method.getReturnType());
         assertTrue("The modifiers for method getScore() in class hw1.TenPinBowling are not correct. " +
-                        getModifierDiff(1, method.getModifiers()),
-                1 == method.getModifiers());
+                        getModifierDiff(Modifier.PUBLIC, method.getModifiers()),
+                Modifier.PUBLIC == method.getModifiers());
         exceptions = Arrays.asList(method.getExceptionTypes());
         outlawedExceptions = Arrays.asList();
         for (Class<?> exception : exceptions) {
