@@ -993,8 +993,6 @@ public class SpecChecker {
 
         // fail throws AssertionError, so this point is reached only when the class was found;
         // likewise field and ctor below are never null past their fail calls.
-        Class<?> cls = Class.forName("hw1.TenPinBowling");
-        List<Class<?>> intfs = Arrays.asList(cls.getInterfaces());
         Field field = null;
         try {
             field = Class.forName("hw1.TenPinBowling").getDeclaredField("PINS");
